@@ -1,0 +1,5 @@
+// Stand-in for JetBrains' @NotNull.
+package org.jetbrains.annotations;
+
+public @interface NotNull {
+}
